@@ -11,6 +11,7 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Parcel;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ public class WallpaperTest extends AppTestBase {
     private WallpaperDao dao;
     private File album;
     private WallpaperServer server;
+    private MainActivity main;
 
     @Before
     public void init() {
@@ -104,11 +106,22 @@ public class WallpaperTest extends AppTestBase {
 
     private WallpaperDetailsActivity openFromGrid() throws Exception {
         serve();
-        MainActivity a = start();
-        RecyclerView rv = grid(a, 0);
+        main = start();
+        RecyclerView rv = grid(main, 0);
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() > 0 ? true : null, 5000));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return startNext(a, WallpaperDetailsActivity.class);
+        return openFromGrid(0);
+    }
+
+    /** Opens item i of the 热门 grid the way Android does: the new page gets a parcelled copy of the intent. */
+    private WallpaperDetailsActivity openFromGrid(int i) {
+        grid(main, 0).findViewHolderForAdapterPosition(i).itemView.performClick();
+        idle();
+        Parcel p = Parcel.obtain();
+        shadowOf(main).getNextStartedActivity().writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        return Robolectric.buildActivity(WallpaperDetailsActivity.class, copy).setup().get();
     }
 
     /** Set-as-wallpaper through the confirm dialog; true when WallpaperManager got a bitmap. */
@@ -177,7 +190,10 @@ public class WallpaperTest extends AppTestBase {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    /** Job 7: details show the image; save, set as wallpaper, collect / un-collect, browse history. */
+    /**
+     * Job 7: details show the image; save, set as wallpaper, collect / un-collect, browse history.
+     * Opened again from the list that was loaded before, it keeps its favourite and download marks.
+     */
     @Test
     public void detailsSaveSetCollectAndRecordTheWallpaper() throws Exception {
         WallpaperDetailsActivity d = openFromGrid();
@@ -207,13 +223,21 @@ public class WallpaperTest extends AppTestBase {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.ic_collection, shadowOf(sc.getDrawable()).getCreatedFromResId());
         assertEquals(name, dao.getWallpaperCollection(true).get(0).getName());
+
+        openFromGrid(1);
+        sc = openFromGrid(0).findViewById(R.id.iv_details_sc);
+        assertEquals(R.mipmap.ic_collection, shadowOf(sc.getDrawable()).getCreatedFromResId());
+        assertEquals(name, dao.getWallpaperCollection(true).get(0).getName());
+        assertEquals(name, dao.getWallpaperInDownLoad().get(0).getName());
+        assertEquals(2, dao.getWallpaperInBrowseRecords().size());
+        assertEquals(name, dao.getWallpaperInBrowseRecords().get(0).getName());
         sc.performClick();
         idle();
         assertEquals(1, dao.getWallpaperCollection(true).size());
         confirm(AlertDialog.BUTTON_POSITIVE);
         assertEquals(R.mipmap.ic_collection_un, shadowOf(sc.getDrawable()).getCreatedFromResId());
         assertTrue(dao.getWallpaperCollection(true).isEmpty());
-        assertEquals(name, dao.getWallpaperInBrowseRecords().get(0).getName());
+        assertEquals(name, dao.getWallpaperInDownLoad().get(0).getName());
     }
 
     /** Storage permission refused (prompt cancelled, or denied by the system): nothing is written. */

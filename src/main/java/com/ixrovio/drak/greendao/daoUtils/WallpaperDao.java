@@ -28,6 +28,14 @@ public class WallpaperDao {
     }
 
     /**
+     * The stored row of the entity. A caller's entity may be a stale copy (a page gets one through
+     * its intent), so each setter writes only its own fields, to this row.
+     */
+    private WallpaperEntity stored(WallpaperEntity entity) {
+        return dao().load(entity.get_id());
+    }
+
+    /**
      * Returns the async session so the caller can set its completion listener. The merge flag
      * makes the executor wait briefly before running, so a listener set right after is in time.
      */
@@ -61,7 +69,12 @@ public class WallpaperDao {
         entity.setCollectionKey(key);
         entity.setCollectionName(name);
         entity.setCollectionTime(VTBTimeUtils.currentDateParserLong());
-        dao().update(entity);
+        WallpaperEntity row = stored(entity);
+        row.setIsCollection(isCollection);
+        row.setCollectionKey(key);
+        row.setCollectionName(name);
+        row.setCollectionTime(entity.getCollectionTime());
+        dao().update(row);
     }
 
     public List<WallpaperEntity> getWallpaperInBrowseRecords() {
@@ -72,7 +85,10 @@ public class WallpaperDao {
     public void setWallpaperInBrowseRecords(WallpaperEntity entity) {
         entity.setIsBrowseRecords(true);
         entity.setRecordsTime(VTBTimeUtils.currentDateParserLong());
-        dao().update(entity);
+        WallpaperEntity row = stored(entity);
+        row.setIsBrowseRecords(true);
+        row.setRecordsTime(entity.getRecordsTime());
+        dao().update(row);
     }
 
     public List<WallpaperEntity> getWallpaperInDownLoad() {
@@ -83,6 +99,9 @@ public class WallpaperDao {
     public void setWallpaperInDownLoad(WallpaperEntity entity) {
         entity.setIsDownLoad(true);
         entity.setDownLoadTime(VTBTimeUtils.currentDateParserLong());
-        dao().update(entity);
+        WallpaperEntity row = stored(entity);
+        row.setIsDownLoad(true);
+        row.setDownLoadTime(entity.getDownLoadTime());
+        dao().update(row);
     }
 }
