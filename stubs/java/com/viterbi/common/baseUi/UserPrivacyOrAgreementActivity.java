@@ -26,8 +26,12 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         if (url != null) web.loadUrl(url);
     }
 
-    /** Sets a vertical page with a back arrow and a title as the content of the activity. */
+    /**
+     * Sets a vertical page with a back arrow and a title as the content of the activity. A dark
+     * overlay on the page's theme keeps its default text light on the app's navy window.
+     */
     static LinearLayout page(Activity a, String title) {
+        a.getTheme().applyStyle(android.R.style.ThemeOverlay_Material_Dark, true);
         int p = (int) (12 * a.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(a);
         root.setOrientation(LinearLayout.VERTICAL);
