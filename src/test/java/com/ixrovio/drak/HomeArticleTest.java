@@ -131,7 +131,7 @@ public class HomeArticleTest extends AppTestBase {
                 .contains("model=file:///android_asset/img/article_14.png"));
     }
 
-    /** Branches: a stored favourite shows as collected and a cancelled un-collect keeps it; an unknown part type stays blank. */
+    /** Branches: a stored favourite shows as collected and a cancelled un-collect keeps it; an unknown part type stays blank; recycled rows show only their own part. */
     @Test
     public void storedFavouriteCancelAndUnknownPart() throws Exception {
         UniverseDao dao = new UniverseDao(app);
@@ -145,9 +145,23 @@ public class HomeArticleTest extends AppTestBase {
         freshDaoManager();
         ContentShowActivity a = open("黑洞");
         assertEquals(R.mipmap.ic_collection, icon(a));
-        View v = item(a.findViewById(R.id.recycler), 2);
-        for (int id : new int[]{R.id.tv_item_msg, R.id.iv_item_msg, R.id.vv_item_msg})
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        View v = item(rv, 2);
+        int[] parts = {R.id.tv_item_msg, R.id.iv_item_msg, R.id.vv_item_msg};
+        for (int id : parts)
             assertEquals(View.GONE, v.findViewById(id).getVisibility());
+        // Scrolled down and up in a short list, rows are recycled across part types; each shows one part at most.
+        rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(160, View.MeasureSpec.EXACTLY));
+        rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getTop() + 160);
+        for (int s = 0; s < 60; s++) {
+            rv.scrollBy(0, s < 30 ? 50 : -50);
+            for (int c = 0; c < rv.getChildCount(); c++) {
+                int shown = 0;
+                for (int id : parts) if (rv.getChildAt(c).findViewById(id).getVisibility() == View.VISIBLE) shown++;
+                assertTrue(shown <= 1);
+            }
+        }
         a.findViewById(R.id.ll_sc).performClick();
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();

@@ -26,6 +26,7 @@ import java.util.function.Predicate;
 
 import org.junit.*;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 public class LauncherTest extends AppTestBase {
@@ -98,6 +99,19 @@ public class LauncherTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(a.isFinishing());
+    }
+
+    /** Leaving the splash before the countdown ends: no dialog opens afterwards and nothing starts. */
+    @Test
+    public void leavingSplashEarlyStopsCountdown() {
+        ActivityController<LauncherActivity> c = Robolectric.buildActivity(LauncherActivity.class).setup();
+        clock.advanceTimeBy(1000, TimeUnit.MILLISECONDS);
+        idle();
+        c.pause().stop().destroy();
+        clock.advanceTimeBy(2000, TimeUnit.MILLISECONDS);
+        idle();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(c.get()).peekNextStartedActivity());
     }
 
     /** The privacy / terms links open the policy page of their type, which loads the URL its extras name. */

@@ -204,21 +204,21 @@ public class ProfileTest extends AppTestBase {
         assertEquals("download", d.getStringExtra("data"));
     }
 
-    /** Job 9: history tabs list browsed wallpapers / articles newest first; taps open details / article. */
+    /** Job 9: history tabs list browsed wallpapers / articles newest first; taps open details / article, also after the page is re-created. */
     @Test
     public void browseHistoryListsNewestFirstAndOpensItems() throws Exception {
         seed();
-        BrowseShowActivity a = Robolectric.buildActivity(BrowseShowActivity.class).setup().get();
+        BrowseShowActivity a = Robolectric.buildActivity(BrowseShowActivity.class).setup().recreate().get();
         idle();
         checkTabs(a, Arrays.asList("w2", "w1"), Arrays.asList("神秘的黑洞", "认识太阳系"), "黑洞");
     }
 
-    /** Job 10: favourites tabs list collected wallpapers newest first and collected articles; taps open them. */
+    /** Job 10: favourites tabs list collected wallpapers newest first and collected articles; taps open them, also after the page is re-created. */
     @Test
     public void favouritesListCollectedAndOpenItems() throws Exception {
         seed();
         ud.collctionSet(ud.getUniverse("彗星"), 1);
-        CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().recreate().get();
         idle();
         checkTabs(a, Arrays.asList("w3", "w2"), Arrays.asList("星座与四季星空", "拖着长尾巴的彗星"), "星座");
     }

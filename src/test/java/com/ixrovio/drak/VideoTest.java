@@ -1,16 +1,20 @@
 package com.ixrovio.drak;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View.MeasureSpec;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -35,9 +42,11 @@ import stub.WallpaperServer;
 public class VideoTest extends AppTestBase {
     private WallpaperServer server;
     private List<VideoEntity> all;
+    private final TestScheduler io = new TestScheduler();
 
     @Before
     public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
         server = WallpaperServer.start(0);
         System.setProperty("drak.wallpaper.server", server.baseUrl());
         try (InputStreamReader r = new InputStreamReader(RuntimeEnvironment.getApplication().getAssets()
@@ -50,6 +59,7 @@ public class VideoTest extends AppTestBase {
     @After
     public void tearDown() {
         server.stop();
+        RxJavaPlugins.reset();
         System.clearProperty("drak.wallpaper.server");
     }
 
@@ -65,11 +75,19 @@ public class VideoTest extends AppTestBase {
         throw new AssertionError("not in yuzhou.json: " + t);
     }
 
-    private static RecyclerView loaded(Activity a, int id, int n) throws InterruptedException {
+    private RecyclerView loaded(Activity a, int id, int n) throws InterruptedException {
+        io.triggerActions();
         RecyclerView rv = a.findViewById(id);
         assertNotNull(waitFor(() -> rv.getAdapter().getItemCount() == n ? rv : null, 5000));
         idle();
         return rv;
+    }
+
+    /** While Glide is paused, the thumbnail at position i shows its placeholder. */
+    private static void assertPlaceholder(RecyclerView rv, int i, int imageId) {
+        Drawable d = ((ImageView) rv.findViewHolderForAdapterPosition(i).itemView.findViewById(imageId)).getDrawable();
+        assertNotNull(d);
+        assertEquals(R.drawable.ic_base_error, shadowOf(d).getCreatedFromResId());
     }
 
     private void assertPlaying(Activity a, VideoEntity v) {
@@ -81,10 +99,11 @@ public class VideoTest extends AppTestBase {
         assertEquals(VideoView.STATE_PLAYING, p.getCurrentPlayState());
     }
 
-    /** Video tab grid from yuzhou.json; a tap opens the player with that video, eight recommendations; back closes. */
+    /** Video tab grid from yuzhou.json; a tap opens the player with that video, eight recommendations; back closes. Loading thumbnails show the placeholder. */
     @Test
     public void gridOpensPlayerWithVideoAndRecommendations() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Glide.with(main).pauseRequests();
         main.findViewById(R.id.rb_two).performClick();
         idle();
         TwoMainFragment two = null;
@@ -92,10 +111,12 @@ public class VideoTest extends AppTestBase {
         assertNotNull(two);
         assertTrue(two.isResumed());
         RecyclerView grid = two.getView().findViewById(R.id.recycler);
+        io.triggerActions();
         assertNotNull(waitFor(() -> grid.getAdapter().getItemCount() == all.size() ? grid : null, 5000));
         idle();
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         for (int i = 0; i < all.size(); i++) assertEquals(all.get(i).getTitle(), title(grid, i, R.id.tv_title));
+        assertPlaceholder(grid, 0, R.id.iv_title);
 
         int pick = all.size() - 1;
         grid.findViewHolderForAdapterPosition(pick).itemView.performClick();
@@ -109,16 +130,19 @@ public class VideoTest extends AppTestBase {
         assertTrue(play.isFinishing());
     }
 
-    /** The player pauses with the page and resumes with it; a tapped recommendation replaces title and URL, playing. */
+    /** The player pauses with the page and resumes with it; a tapped recommendation replaces title and URL, playing. Loading thumbnails show the placeholder. */
     @Test
     public void pauseResumeAndSwitchToRecommended() throws Exception {
         VideoEntity first = all.get(0);
         Intent in = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("video", first);
         ActivityController<VideoPlayActivity> c = Robolectric.buildActivity(VideoPlayActivity.class, in).setup();
         VideoPlayActivity play = c.get();
+        Glide.with(play).pauseRequests();
         VideoView player = play.findViewById(R.id.player);
         assertPlaying(play, first);
         RecyclerView rec = loaded(play, R.id.rv_tui, 8);
+        title(rec, 0, R.id.tv_item_title);
+        assertPlaceholder(rec, 0, R.id.iv_video_item);
 
         c.pause();
         assertEquals(VideoView.STATE_PAUSED, player.getCurrentPlayState());

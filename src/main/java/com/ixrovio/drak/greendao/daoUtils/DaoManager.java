@@ -50,8 +50,8 @@ public class DaoManager {
         if (mDaoMaster == null) {
             // DevOpenHelper drops and recreates all tables when the schema version changes, so
             // rows in VTB_UNIVERSE_DB do not survive an upgrade.
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
-            mDaoMaster = new DaoMaster(helper.getWritableDatabase());
+            mHelper = new DaoMaster.DevOpenHelper(mContext, DB_NAME, null);
+            mDaoMaster = new DaoMaster(mHelper.getWritableDatabase());
         }
         return mDaoMaster;
     }
@@ -84,6 +84,8 @@ public class DaoManager {
         if (mHelper != null) {
             mHelper.close();
             mHelper = null;
+            // The master wraps the database just closed; the next getDaoMaster opens it again.
+            mDaoMaster = null;
         }
     }
 

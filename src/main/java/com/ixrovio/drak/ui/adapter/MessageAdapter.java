@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Renders article parts by getType(): "1" is text, "2" is an image URL and "3" is a video URL.
- * Other types leave the item as inflated.
+ * Other types leave all three views hidden, as inflated.
  */
 public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
 
@@ -37,6 +37,10 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
+        // A recycled row may still show the part it was bound to before, so all three start hidden.
+        myRecylerViewHolder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
+        myRecylerViewHolder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
+        myRecylerViewHolder.itemView.findViewById(R.id.vv_item_msg).setVisibility(View.GONE);
         // getType() must not be null, or this equals call throws.
         if (mDatas.get(i).getType().equals("1")) {
             myRecylerViewHolder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixrovio.drak.R;
@@ -31,9 +32,9 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        // bitmapTransform replaces the centerCrop set above instead of adding to it, so thumbnails
-        // are rounded but not cropped. Thumbnails are cached on disk with ALL.
-        RequestOptions options1 = requestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+        // Thumbnails are cropped, then rounded, keeping the placeholder, error image and priority
+        // set above. Thumbnails are cached on disk with ALL.
+        RequestOptions options1 = requestOptions.transform(new CenterCrop(), roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_title, mDatas.get(i).getImg(), options1);
     }

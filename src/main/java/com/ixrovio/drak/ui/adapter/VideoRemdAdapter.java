@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixrovio.drak.R;
@@ -32,9 +33,9 @@ public class VideoRemdAdapter extends BaseRecylerAdapter<VideoEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        // The rounded-corner transform overrides the earlier centerCrop. DiskCacheStrategy.ALL
+        // The crop, then the rounded corners, are added to the options above. DiskCacheStrategy.ALL
         // lets recommended thumbnails reload from disk when the list is scrolled again.
-        RequestOptions options1 = requestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
+        RequestOptions options1 = requestOptions.transform(new CenterCrop(), roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_video_item, mDatas.get(i).getImg(), options1);
     }

@@ -30,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
 
+    private Disposable disposable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,7 +55,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 }).take(3).subscribe(new Observer<Integer>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposable = d;
             }
 
             @Override
@@ -73,6 +75,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 permissionsCheck();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the countdown ends stops it, so no consent dialog opens on a closed page.
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -23,6 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -38,6 +39,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     private VideoRemdAdapter adapter;
     private List<VideoEntity> list;
     private VideoEntity en;
+    private Disposable disposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -92,8 +94,10 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     }
     @Override
     protected void onDestroy() {
-        // The player is freed before the base class tears down the activity.
+        // The player is freed, and a list load still running is dropped, before the base class
+        // tears down the activity.
         binding.player.release();
+        disposable.dispose();
         super.onDestroy();
     }
 
@@ -117,7 +121,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
      */
     private void show(){
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<List<VideoEntity>>() {
+        disposable = Observable.create(new ObservableOnSubscribe<List<VideoEntity>>() {
             @Override
             public void subscribe(ObservableEmitter<List<VideoEntity>> emitter) throws Exception {
                 String data = VTBStringUtils.getJson("yuzhou.json", mContext);

@@ -220,8 +220,8 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                         wallpaperManager.setBitmap(bitmap);
                         ToastUtils.showShort("壁纸设置成功");
                     } catch (IOException e) {
-                        // Failure is only logged; the user sees no toast.
                         e.printStackTrace();
+                        ToastUtils.showShort("壁纸设置失败");
                     }
 
                 }

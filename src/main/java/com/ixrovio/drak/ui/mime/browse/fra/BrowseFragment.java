@@ -45,11 +45,18 @@ public class BrowseFragment extends BaseFragment<FrgBrowseBinding, BasePresenter
 
     private UniverseDao yuDao;
 
+    /** Used by the system when it re-creates the fragment; the type comes back from the arguments. */
+    public BrowseFragment(){
+    }
     public BrowseFragment(String load){
         this.type = load;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", load);
+        setArguments(bundle);
     }
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         // Only the exact string "壁纸" selects the wallpaper grid; any other value, such as "文章",
         // gets the list. type must be non-null or equals throws.
         if (type.equals("壁纸")){
