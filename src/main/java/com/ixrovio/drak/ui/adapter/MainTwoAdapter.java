@@ -3,7 +3,6 @@ package com.ixrovio.drak.ui.adapter;
 import android.content.Context;
 
 import com.ixrovio.drak.R;
-import com.ixrovio.drak.entitys.ContentEntity;
 import com.ixrovio.drak.entitys.UniverseEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -18,9 +17,9 @@ public class MainTwoAdapter extends BaseRecylerAdapter<UniverseEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
-        // The title comes from the second element of getContent(), cast to ContentEntity. An item
-        // whose content list has fewer than two entries throws here.
-        myRecylerViewHolder.setText(R.id.tv_item_title,((ContentEntity) mDatas.get(i).getContent().get(1)).getContent());
+        // The title comes from the second element of getContent(). An item whose content list has
+        // fewer than two entries throws here.
+        myRecylerViewHolder.setText(R.id.tv_item_title,mDatas.get(i).getContent().get(1).getContent());
         myRecylerViewHolder.setText(R.id.tv_item_intro,mDatas.get(i).getIntro());
         myRecylerViewHolder.setText(R.id.tv_item_fst,mDatas.get(i).getFst_kind());
 

@@ -16,7 +16,6 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,8 +78,7 @@ public class BrowseActivity extends BaseActivity<ActivityBrowseBinding, BasePres
             @Override
             public void onItemClick(View view, int position, WallpaperEntity bean) {
                 Bundle bundle = new Bundle();
-                // WallpaperEntity must be Serializable, or this cast throws ClassCastException.
-                bundle.putSerializable("wallpaperDetails", (Serializable) list.get(position));
+                bundle.putSerializable("wallpaperDetails", list.get(position));
                 bundle.putString("detailsType", list.get(position).getVtbType());
                 skipAct(WallpaperDetailsActivity.class, bundle);
             }

@@ -62,7 +62,7 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
         isC = entity.getIsSc();
         showCollection();
 
-        ((ActivityContentShowBinding) binding).tvContentTitle.setText(entity.getContent().get(1).getContent());
+        binding.tvContentTitle.setText(entity.getContent().get(1).getContent());
         // The title above is read from index 1, so content needs at least two items. The adapter
         // gets its own list, filled from the entity's content.
         list = new ArrayList<>();
@@ -70,8 +70,8 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
         adapter = new MessageAdapter(mContext, list, R.layout.item_content);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityContentShowBinding) binding).recycler.setLayoutManager(layoutManager);
-        ((ActivityContentShowBinding) binding).recycler.setAdapter(adapter);
+        binding.recycler.setLayoutManager(layoutManager);
+        binding.recycler.setAdapter(adapter);
 
         // Logs this entity as browsed each time the screen is built.
         dao.setInBrowseRecords(entity);
@@ -80,13 +80,13 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
         // Built once and reused; a click only swaps the image URL before show.
         imageDialog = imageBuilder.create();
 
-        VTBEventMgr.getInstance().statEventBanner(this, ((ActivityContentShowBinding) binding).container);
+        VTBEventMgr.getInstance().statEventBanner(this, binding.container);
         VTBEventMgr.getInstance().statEventActivity(this);
     }
 
     @Override
     public void bindEvent() {
-        ((ActivityContentShowBinding) binding).llSc.setOnClickListener(this);
+        binding.llSc.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ContentEntity>() {
             @Override
             public void onItemClick(View view, int postion, ContentEntity o) {
@@ -157,9 +157,9 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
 
     private void showCollection() {
         if (isC == 1) {
-            ((ActivityContentShowBinding) binding).ivSc.setImageResource(R.mipmap.ic_collection);
+            binding.ivSc.setImageResource(R.mipmap.ic_collection);
         } else {
-            ((ActivityContentShowBinding) binding).ivSc.setImageResource(R.mipmap.ic_collection_un);
+            binding.ivSc.setImageResource(R.mipmap.ic_collection_un);
         }
     }
 }

@@ -91,7 +91,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
     @Override
     public void bindEvent() {
-        ((ActivityLauncherBinding) binding).masker.setOnTouchListener(new View.OnTouchListener() {
+        binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 // While statWebStatus is true, the masker consumes every touch so the views below
@@ -109,7 +109,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        VTBEventMgr.getInstance().statEventSplash(this, ((ActivityLauncherBinding) binding).container, new VTBEventMgr.EventCallback() {
+        VTBEventMgr.getInstance().statEventSplash(this, binding.container, new VTBEventMgr.EventCallback() {
             @Override
             public void eventFinish() {
                 Intent intent = new Intent(mContext, MainActivity.class);
