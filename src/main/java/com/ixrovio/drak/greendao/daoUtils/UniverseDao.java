@@ -57,15 +57,15 @@ public class UniverseDao {
     /**
      * Unlike updata, exceptions from the update reach the caller.
      */
-    public void collctionSet(UniverseEntity entity, int isS) {
-        entity.setIsSc(isS);
+    public void collctionSet(UniverseEntity entity, int isSc) {
+        entity.setIsSc(isSc);
         mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getUniverseEntityDao().update(entity);
     }
 
-    public List<UniverseEntity> getCollectionAll(int isS) {
+    public List<UniverseEntity> getCollectionAll(int isSc) {
         QueryBuilder<UniverseEntity> queryBuilder = mManager.getDaoSessionOne(DaoManager.DB_NAME_ONE).getUniverseEntityDao()
                 .queryBuilder();
-        return queryBuilder.where(UniverseEntityDao.Properties.IsSc.eq(isS)).list();
+        return queryBuilder.where(UniverseEntityDao.Properties.IsSc.eq(isSc)).list();
     }
 
     public void setInBrowseRecords(UniverseEntity universe) {

@@ -27,7 +27,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
     /**
      * The last VideoView that reported a player state change. It is the only one stop() can pause.
      */
-    VideoView vv1;
+    VideoView lastVideoView;
     int position = 0;
 
     public MessageAdapter(Context context, List<ContentEntity> mDatas, int layoutId) {
@@ -73,7 +73,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
                     // Any player state change marks this view as the current one, overwriting
                     // whichever was tracked before.
                     Log.d("state111", i + "");
-                    vv1 = vv;
+                    lastVideoView = vv;
                 }
 
                 @Override
@@ -89,8 +89,8 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
      * Pauses only the most recently active video. Does nothing if no video has changed state yet.
      */
     public void stop() {
-        if (vv1 != null) {
-            vv1.pause();
+        if (lastVideoView != null) {
+            lastVideoView.pause();
         }
     }
 }

@@ -37,7 +37,7 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
      * Copy of the entity's isSc. A value of 1 shows ic_collection; any other value shows
      * ic_collection_un.
      */
-    private int isC;
+    private int isSc;
 
     private ImageExhibitionDialog.Builder imageBuilder;
     private ImageExhibitionDialog imageDialog;
@@ -51,15 +51,15 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
     @Override
     public void initView() {
         dao = new UniverseDao(mContext);
-        String dawId = getIntent().getStringExtra("fst_kind");
+        String fstKind = getIntent().getStringExtra("fst_kind");
         // The result is used right away, so the extra must match a stored record.
-        entity = dao.getUniverse(dawId);
+        entity = dao.getUniverse(fstKind);
         initToolBar(entity.getFst_kind());
 
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         getTopicTitle().setTextColor(ContextCompat.getColor(this, R.color.colorWhiteFFF));
-        isC = entity.getIsSc();
+        isSc = entity.getIsSc();
         showCollection();
 
         binding.tvContentTitle.setText(entity.getContent().get(1).getContent());
@@ -89,12 +89,12 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
         binding.llSc.setOnClickListener(this);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ContentEntity>() {
             @Override
-            public void onItemClick(View view, int postion, ContentEntity o) {
+            public void onItemClick(View view, int position, ContentEntity o) {
                 // Only items of type "2" open the image dialog. Their content is the image URL,
                 // with surrounding whitespace trimmed.
-                if (list.get(postion).getType().equals("2")) {
+                if (list.get(position).getType().equals("2")) {
                     //加载图片
-                    imageBuilder.setImageUrl(list.get(postion).getContent().trim());
+                    imageBuilder.setImageUrl(list.get(position).getContent().trim());
                     imageDialog.show();
                 }
             }
@@ -105,7 +105,7 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.ll_sc:
-                if (isC == 1) {
+                if (isSc == 1) {
                     // Unmarking asks for confirmation first; marking below happens at once, with a
                     // toast.
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否取消收藏？", new ConfirmDialog.OnDialogClickListener() {
@@ -113,8 +113,8 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
                         public void confirm() {
                             // The field is set before collctionSet and showCollection, so the
                             // stored value and the icon agree.
-                            isC = 0;
-                            dao.collctionSet(entity, isC);
+                            isSc = 0;
+                            dao.collctionSet(entity, isSc);
                             showCollection();
                         }
 
@@ -124,9 +124,9 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
                         }
                     });
                 } else {
-                    isC = 1;
+                    isSc = 1;
                     ToastUtils.showShort("收藏成功");
-                    dao.collctionSet(entity, isC);
+                    dao.collctionSet(entity, isSc);
                     showCollection();
                 }
                 break;
@@ -156,7 +156,7 @@ public class ContentShowActivity extends WrapperBaseActivity<ActivityContentShow
     }
 
     private void showCollection() {
-        if (isC == 1) {
+        if (isSc == 1) {
             binding.ivSc.setImageResource(R.mipmap.ic_collection);
         } else {
             binding.ivSc.setImageResource(R.mipmap.ic_collection_un);

@@ -38,7 +38,7 @@ import java.util.Random;
 public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, BasePresenter> {
     private VideoRemdAdapter adapter;
     private List<VideoEntity> list;
-    private VideoEntity en;
+    private VideoEntity video;
     private Disposable disposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,14 +47,14 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     }
     @Override
     public void initView() {
-        // The intent must carry a VideoEntity under "video"; setEn below reads it with no null
+        // The intent must carry a VideoEntity under "video"; setVideo below reads it with no null
         // check.
-        en= (VideoEntity) getIntent().getSerializableExtra("video");
+        video= (VideoEntity) getIntent().getSerializableExtra("video");
         StandardVideoController controller = new StandardVideoController(this);
         binding.player.setVideoController(controller);
         // Starts the passed video right away, before the list loads. The controller is attached
         // first so playback opens with its controls.
-        setEn(en);
+        setVideo(video);
         list=new ArrayList<>();
         LinearLayoutManager layoutManager= new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -80,7 +80,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
             public void onItemClick(View view, int position, VideoEntity item) {
                 // Tapping an item only switches the playing video. The list keeps the same eight
                 // entries.
-                setEn(list.get(position));
+                setVideo(list.get(position));
             }
         });
     }
@@ -148,15 +148,15 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         });
     }
 
-    private void setEn(VideoEntity en) {
-        binding.tvName.setText(en.getTitle());
+    private void setVideo(VideoEntity video) {
+        binding.tvName.setText(video.getTitle());
         // The viewer count is random, 3000 to 3999. For example, nextInt returning 427 shows
         // "3427人观看".
         binding.tvWatched.setText((new Random().nextInt(1000)+3000)+"人观看");
         // Frees the current video before setting the new URL, so each call restarts playback from
         // the new source.
         binding.player.release();
-        binding.player.setUrl(en.getVideo());
+        binding.player.setUrl(video.getVideo());
         binding.player.start();
     }
 }

@@ -43,7 +43,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
      * Collection state behind the star icon. It starts from the entity and onResume sets it from
      * the database.
      */
-    private boolean isC = false;
+    private boolean isCollection = false;
     private WallpaperEntity mWallpaper;
     private WallpaperDao dao;
     WallpaperManager wallpaperManager;
@@ -76,7 +76,7 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         }
 
         if (mWallpaper.getIsCollection()){
-            isC=true;
+            isCollection=true;
         }
 
         //显示banner
@@ -99,14 +99,14 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         if (id == R.id.iv_details_back) {
             finish();
         } else if (id == R.id.iv_details_sc) {
-            if (isC) {
+            if (isCollection) {
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "是否取消收藏？", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
                         // Removing a collection is stored with empty key strings.
-                        isC = !isC;
+                        isCollection = !isCollection;
                         //提交到数据库
-                        dao.setWallpaperInCollection(mWallpaper, isC, "", "");
+                        dao.setWallpaperInCollection(mWallpaper, isCollection, "", "");
                         showCollection(mWallpaper.getVtbType());
                     }
 
@@ -117,11 +117,11 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
             } else {
                 // Marked collected at once, with no confirm, and stored under the entity's
                 // collection key.
-                isC = true;
+                isCollection = true;
                 ToastUtils.showShort("收藏成功");
                 Log.d("key",mWallpaper.getCollectionKey());
                 //提交到数据库
-                dao.setWallpaperInCollection(mWallpaper, isC,mWallpaper.getCollectionKey(),"");
+                dao.setWallpaperInCollection(mWallpaper, isCollection,mWallpaper.getCollectionKey(),"");
                 showCollection(mWallpaper.getVtbType());
             }
         } else if (id == R.id.btn_set) {
@@ -189,16 +189,16 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         super.onResume();
         //查询是否收藏过
         if (dao.getWallpaperInCollection(mWallpaper.getName(), mWallpaper.getUrl(), true).size() > 0) {
-            this.isC = true;
+            this.isCollection = true;
         }
         showCollection(mWallpaper.getVtbType());
     }
 
     /**
-     * The icon depends only on isC.
+     * The icon depends only on isCollection.
      */
     private void showCollection(String type) {
-        if (isC) {
+        if (isCollection) {
             binding.ivDetailsSc.setImageResource(R.mipmap.ic_collection);
         } else {
             binding.ivDetailsSc.setImageResource(R.mipmap.ic_collection_un);

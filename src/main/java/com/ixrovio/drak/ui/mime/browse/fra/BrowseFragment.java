@@ -77,12 +77,12 @@ public class BrowseFragment extends BaseFragment<FrgBrowseBinding, BasePresenter
                 listAda2 = new ArrayList<>();
             }
             yuDao = new UniverseDao(mContext);
-            LinearLayoutManager laoutManager = new LinearLayoutManager(mContext);
-            laoutManager.setOrientation(RecyclerView.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             listAda2.addAll(yuDao.getBrowseRecords());
 
             adapter2 = new MainTwoAdapter(mContext,listAda2,R.layout.item_main_two);
-            binding.rvAll.setLayoutManager(laoutManager);
+            binding.rvAll.setLayoutManager(layoutManager);
             binding.rvAll.setAdapter(adapter2);
         }
 

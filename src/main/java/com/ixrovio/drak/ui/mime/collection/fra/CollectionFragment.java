@@ -74,12 +74,12 @@ public class CollectionFragment extends BaseFragment<FragmentCollectionBinding, 
                 listAda2 = new ArrayList<>();
             }
             yuDao = new UniverseDao(mContext);
-            LinearLayoutManager laoutManager = new LinearLayoutManager(mContext);
-            laoutManager.setOrientation(RecyclerView.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+            layoutManager.setOrientation(RecyclerView.VERTICAL);
             listAda2.addAll(yuDao.getCollectionAll(1));
 
             adapter2 = new MainTwoAdapter(mContext,listAda2,R.layout.item_main_two);
-            binding.rvAll.setLayoutManager(laoutManager);
+            binding.rvAll.setLayoutManager(layoutManager);
             binding.rvAll.setAdapter(adapter2);
         }
 

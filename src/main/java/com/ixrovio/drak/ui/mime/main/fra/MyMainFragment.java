@@ -135,12 +135,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * concatenated into a String because setText(int) would treat it as a resource id.
      */
     private void show() {
-        List<?> dateBrowse = dao.getWallpaperInBrowseRecords();
+        List<?> dataBrowse = dao.getWallpaperInBrowseRecords();
         List<?> browseRecords = universeDao.getBrowseRecords();
-        binding.tvLlNum.setText((dateBrowse.size() + browseRecords.size()) + "");
-        List<?> dateSc = dao.getWallpaperCollection(true);
+        binding.tvLlNum.setText((dataBrowse.size() + browseRecords.size()) + "");
+        List<?> dataSc = dao.getWallpaperCollection(true);
         List<?> scList = universeDao.getCollectionAll(1);
-        binding.tvScNum.setText((dateSc.size() + scList.size()) + "");
+        binding.tvScNum.setText((dataSc.size() + scList.size()) + "");
         List<?> itemXz = dao.getWallpaperInDownLoad();
         binding.tvXzNum.setText(itemXz.size() + "");
     }

@@ -39,7 +39,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private WallpaperFragment one, two;
     private ViewPager2Adapter v2Adapter;
     private TabLayoutMediator mMediator;
-    private WallpaperEntity classes;
+    private WallpaperEntity banner;
 
     public static ThreeMainFragment newInstance() {
         return new ThreeMainFragment();
@@ -77,15 +77,15 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.iv_banner:
-                // classes is null until showList() has picked a banner, so taps before that are
+                // banner is null until showList() has picked a banner, so taps before that are
                 // ignored.
-                if (classes != null) {
+                if (banner != null) {
                     VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {
                         @Override
                         public void eventFinish() {
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable("wallpaperDetails", classes);
-                            bundle.putString("detailsType", classes.getVtbType());
+                            bundle.putSerializable("wallpaperDetails", banner);
+                            bundle.putString("detailsType", banner.getVtbType());
                             skipAct(WallpaperDetailsActivity.class, bundle);
                         }
                     });
@@ -164,7 +164,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         List<WallpaperEntity> best = dao.getClasses("JingXuan");
         two.setList(best);
         // nextInt(size) gives an index from 0 to size-1, e.g. 20 wallpapers gives 0..19.
-        classes = all.get(new Random().nextInt(all.size()));
+        banner = all.get(new Random().nextInt(all.size()));
         // The same drawable is shown while loading and on failure. The image is cached on disk for
         // later loads.
         RequestOptions options = new RequestOptions()
@@ -173,7 +173,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        Glide.with(mContext).load(classes.getUrl()).apply(options).into(binding.ivBanner);
+        Glide.with(mContext).load(banner.getUrl()).apply(options).into(binding.ivBanner);
     }
 
 
