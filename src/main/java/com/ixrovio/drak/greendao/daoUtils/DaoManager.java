@@ -1,7 +1,6 @@
 package com.ixrovio.drak.greendao.daoUtils;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.ixrovio.drak.BuildConfig;
 import com.ixrovio.drak.greendao.gen.DaoMaster;
@@ -104,9 +103,7 @@ public class DaoManager {
 
     private DaoMaster obtainMasterOne(String dbName) {
         DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(mContext, dbName, null);
-        SQLiteDatabase db = devOpenHelper.getWritableDatabase();
-        DaoMaster daoMaster = new DaoMaster(db);
-        return daoMaster;
+        return new DaoMaster(devOpenHelper.getWritableDatabase());
     }
 
     private DaoMaster getDaoMasterOne(String dbName) {
@@ -132,9 +129,7 @@ public class DaoManager {
 
     private DaoMaster obtainMasterTwo(String dbName) {
         DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(mContext, dbName, null);
-        SQLiteDatabase db = devOpenHelper.getWritableDatabase();
-        DaoMaster daoMaster = new DaoMaster(db);
-        return daoMaster;
+        return new DaoMaster(devOpenHelper.getWritableDatabase());
     }
 
     private DaoMaster getDaoMasterTwo(String dbName) {

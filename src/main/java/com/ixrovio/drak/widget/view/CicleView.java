@@ -39,10 +39,9 @@ public class CicleView extends View {
         }
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // attribute 0: circle color, attribute 1: circle radius
-        mColor = typedArray.getColor(0, mColor);
+        mColor = typedArray.getColor(R.styleable.Cicle_View_cicle_color, mColor);
         // Radius is read in whole pixels; without the attribute it stays 10 px, not 10 dp.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         typedArray.recycle();
     }
 

@@ -59,7 +59,6 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
         dao = new WallpaperDao(mContext);
         createPresenter(new WallpaperDetailsPresenter(this));
         mWallpaper = (WallpaperEntity) getIntent().getSerializableExtra("wallpaperDetails");
-        mWallpaper.getVtbType();
         if (mWallpaper != null) {
             // The presenter fetches the raw bytes for saving and setting. Glide loads the same URL
             // only for display, so the image can show while bitmap is still null.
