@@ -28,7 +28,7 @@ public class CicleViewTest extends AppTestBase {
         for (int i = 0; i < xy.length; i += 2) assertEquals(xy[i] + "," + xy[i + 1], color, b.getPixel(xy[i], xy[i + 1]));
     }
 
-    /** Job 14: a filled circle of the Cicle_View colour and radius, centred, nothing outside it. */
+    /** A filled circle of the Cicle_View colour and radius, centred, nothing outside it. */
     @Test
     public void drawsCircleOfItsAttributes() {
         CicleView v = new CicleView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()

@@ -64,7 +64,7 @@ public class HomeArticleTest extends AppTestBase {
         return k;
     }
 
-    /** Job 3: the home grid lists the menu entries; an entry and the header image open their articles. */
+    /** The home grid lists the menu entries; an entry and the header image open their articles. */
     @Test
     public void homeGridOpensArticles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class HomeArticleTest extends AppTestBase {
         assertEquals("网站首页", a.getIntent().getStringExtra("fst_kind"));
     }
 
-    /** Job 4: the article shows its parts, collects / un-collects, opens an image, lands in the history. */
+    /** The article shows its parts, collects / un-collects, opens an image, lands in the history. */
     @Test
     public void articleShowsCollectsAndRecords() throws Exception {
         ContentShowActivity a = open("网站首页");
@@ -170,7 +170,7 @@ public class HomeArticleTest extends AppTestBase {
         assertEquals(List.of("黑洞"), kinds(new UniverseDao(app).getCollectionAll(1)));
     }
 
-    /** Job 13: all shipped articles, a partial-name search and an update that persists (false without a key). */
+    /** All shipped articles, a partial-name search and an update that persists (false without a key). */
     @Test
     public void universeQueries() throws Exception {
         UniverseDao dao = new UniverseDao(app);

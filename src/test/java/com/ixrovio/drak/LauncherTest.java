@@ -66,7 +66,7 @@ public class LauncherTest extends AppTestBase {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Job 1: first start shows consent after the splash; agreeing stores it and goes on to MainActivity. */
+    /** First start shows consent after the splash; agreeing stores it and goes on to MainActivity. */
     @Test
     public void firstStartAgreeOpensMain() {
         AlertDialog d = consent();

@@ -49,7 +49,7 @@ public class MainScreenTest extends AppTestBase {
         return d != null && d.isShowing();
     }
 
-    /** Job 2: four pages in order; a tap on a tab button shows its page, a swipe to a page checks its button. */
+    /** Four pages in order; a tap on a tab button shows its page, a swipe to a page checks its button. */
     @Test
     public void pagesFollowTabButtons() throws Exception {
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();

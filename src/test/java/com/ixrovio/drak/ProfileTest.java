@@ -149,7 +149,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals(firstKind, i.getStringExtra("fst_kind"));
     }
 
-    /** Job 8: counters of browsed / collected / downloaded refresh on resume; the ads switch survives a restart. */
+    /** Counters of browsed / collected / downloaded refresh on resume; the ads switch survives a restart. */
     @Test
     public void profileCountersRefreshOnResumeAndAdsSwitchIsKept() throws Exception {
         seed();
@@ -182,7 +182,7 @@ public class ProfileTest extends AppTestBase {
         assertTrue(((Switch) profile().get().findViewById(R.id.st_gxh)).isChecked());
     }
 
-    /** Job 8: every link of the profile page starts its page with the extras it needs. */
+    /** Every link of the profile page starts its page with the extras it needs. */
     @Test
     public void profileLinksOpenTheirPages() throws Exception {
         seed();
@@ -204,7 +204,7 @@ public class ProfileTest extends AppTestBase {
         assertEquals("download", d.getStringExtra("data"));
     }
 
-    /** Job 9: history tabs list browsed wallpapers / articles newest first; taps open details / article, also after the page is re-created. */
+    /** History tabs list browsed wallpapers / articles newest first; taps open details / article, also after the page is re-created. */
     @Test
     public void browseHistoryListsNewestFirstAndOpensItems() throws Exception {
         seed();
@@ -213,7 +213,7 @@ public class ProfileTest extends AppTestBase {
         checkTabs(a, Arrays.asList("w2", "w1"), Arrays.asList("神秘的黑洞", "认识太阳系"), "黑洞");
     }
 
-    /** Job 10: favourites tabs list collected wallpapers newest first and collected articles; taps open them, also after the page is re-created. */
+    /** Favourites tabs list collected wallpapers newest first and collected articles; taps open them, also after the page is re-created. */
     @Test
     public void favouritesListCollectedAndOpenItems() throws Exception {
         seed();
@@ -230,7 +230,7 @@ public class ProfileTest extends AppTestBase {
         return a;
     }
 
-    /** Job 11: downloads grid (empty state when nothing is saved), collection grid, taps open details. */
+    /** Downloads grid (empty state when nothing is saved), collection grid, taps open details. */
     @Test
     public void downloadsShowSavedOrEmptyStateAndCollectionGrid() throws Exception {
         BrowseActivity empty = browse("download");
@@ -262,7 +262,7 @@ public class ProfileTest extends AppTestBase {
         return out;
     }
 
-    /** Job 12: search records are stored, listed newest first (all / by type) and deleted by type only. */
+    /** Search records are stored, listed newest first (all / by type) and deleted by type only. */
     @Test
     public void searchRecordsListNewestFirstAndDeleteByType() throws Exception {
         SearchRecordsDao s = new SearchRecordsDao(RuntimeEnvironment.getApplication());

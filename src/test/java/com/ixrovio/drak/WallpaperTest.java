@@ -138,7 +138,7 @@ public class WallpaperTest extends AppTestBase {
         return f == null ? 0 : f.length;
     }
 
-    /** Job 6: first visit downloads and stores the list, fills 热门/经典 and the banner; a later start reads the table. */
+    /** First visit downloads and stores the list, fills 热门/经典 and the banner; a later start reads the table. */
     @Test
     public void firstVisitDownloadsStoresAndShowsWallpapers_laterStartReadsTable() throws Exception {
         serve();
@@ -191,7 +191,7 @@ public class WallpaperTest extends AppTestBase {
     }
 
     /**
-     * Job 7: details show the image; save, set as wallpaper, collect / un-collect, browse history.
+     * Details show the image; save, set as wallpaper, collect / un-collect, browse history.
      * Opened again from the list that was loaded before, it keeps its favourite and download marks.
      */
     @Test
